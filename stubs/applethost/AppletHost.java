@@ -17,7 +17,10 @@ public class AppletHost {
   public static Applet host (String[] _args) throws Exception {
     Applet applet = (Applet) Class.forName (_args[0]).getDeclaredConstructor ().newInstance ();
     Map<String, String> parameters = new HashMap<> ();
-    for (int i = 1; i < _args.length; i++) parameters.put (_args[i].substring (0, _args[i].indexOf ('=')), _args[i].substring (_args[i].indexOf ('=') + 1));
+    for (int i = 1; i < _args.length; i++) {
+      String[] pair = _args[i].split ("=", 2);
+      parameters.put (pair[0], pair[1]);
+    }
     URL codebase = new java.io.File (".").getAbsoluteFile ().toURI ().toURL ();
     applet.setStub (new AppletStub () {
       public boolean isActive () { return true; }

@@ -4,10 +4,8 @@ package org.colos.ejs.library;
 
 public class MoodleConnection {
   private final String url;
-  private final Simulation simulation;
 
   public MoodleConnection (LauncherApplet _applet, Simulation _simulation) {
     url = _applet.getParameter ("MoodleURL");
-    simulation = _simulation;
   }
 }
