@@ -76,14 +76,18 @@ public abstract class ControlElement {
   public static Color toColor (Object _value) {
     String value = (String) _value;
     if (value.contains (",")) {
-      String[] rgb = value.split (",");
-      return new Color (Integer.parseInt (rgb[0].trim ()), Integer.parseInt (rgb[1].trim ()), Integer.parseInt (rgb[2].trim ()));
+      int[] rgb = toInts (value);
+      return new Color (rgb[0], rgb[1], rgb[2]);
     }
     try { return (Color) Color.class.getField (value.toUpperCase ().replaceFirst ("^(DARK|LIGHT)", "$1_")).get (null); }
     catch (ReflectiveOperationException exc) { throw new IllegalArgumentException (value, exc); }
   }
   public static Dimension toDimension (Object _value) {
-    String[] size = ((String) _value).split (",");
-    return new Dimension (Integer.parseInt (size[0].trim ()), Integer.parseInt (size[1].trim ()));
+    int[] size = toInts (_value);
+    return new Dimension (size[0], size[1]);
+  }
+  /** "a,b,..." as whole numbers. */
+  private static int[] toInts (Object _value) {
+    return java.util.Arrays.stream (((String) _value).split (",")).mapToInt (part -> Integer.parseInt (part.trim ())).toArray ();
   }
 }
