@@ -8,7 +8,7 @@ import javax.swing.border.TitledBorder;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Jobs J3 to J6: the buttons and the slider of the window that newtonscradle builds.
+// Pause and resume, the slider, Início and Reset, in the window that newtonscradle builds.
 class ControlsTest {
   newtonscradle model;
   newtonscradleView view;

@@ -10,7 +10,7 @@ import javax.swing.SwingUtilities;
 import org.colos.ejs.library.Simulation;
 import org.junit.jupiter.api.Test;
 
-// Job J8: the applet start, hosted as a web page would.
+// The applet start, hosted as a web page would.
 class newtonscradleAppletTest {
 
   /** Hosts the applet with the parameters; returns what it printed. */

@@ -10,7 +10,7 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
-// Jobs J1, J2 and J7 and the motion rule, through the model that main starts.
+// Start, motion, the motion rule and closing, through the model that main starts.
 class newtonscradleTest {
 
   static void onEdt (Runnable _run) throws Exception { SwingUtilities.invokeAndWait (_run); }
