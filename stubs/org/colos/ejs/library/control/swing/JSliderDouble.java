@@ -13,13 +13,12 @@ public class JSliderDouble extends JSlider {
   public double getDoubleValue () { return minimum + (maximum - minimum) * getValue () / RESOLUTION; }
   public void setDoubleValue (double _value) { setValue ((int) Math.round ((_value - minimum) / (maximum - minimum) * RESOLUTION)); }
 
-  public void setDoubleMinimum (double _minimum) {
+  public void setDoubleMinimum (double _minimum) { setDoubleRange (_minimum, maximum); }
+  public void setDoubleMaximum (double _maximum) { setDoubleRange (minimum, _maximum); }
+  /** Keeps the value where it is while the ends move. */
+  private void setDoubleRange (double _minimum, double _maximum) {
     double value = getDoubleValue ();
     minimum = _minimum;
-    setDoubleValue (value);
-  }
-  public void setDoubleMaximum (double _maximum) {
-    double value = getDoubleValue ();
     maximum = _maximum;
     setDoubleValue (value);
   }
